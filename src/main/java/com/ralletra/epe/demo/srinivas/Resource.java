@@ -30,11 +30,12 @@ public class Resource {
     }
 
     @RequestMapping(value = "/getEmployeeDetails")
-    public void getmployeeDetails(@RequestParam String employeeName) {
+    public List<Employee> getmployeeDetails(@RequestParam String employeeName) {
         System.out.println("Get Employee details");
-        buildEmployeeDetails().stream().filter(employee -> employee.getEmpName().equalsIgnoreCase(employeeName)).collect(Collectors.toList());
+        List<Employee> matches = buildEmployeeDetails().stream().filter(employee -> employee.getEmpName().equalsIgnoreCase(employeeName)).collect(Collectors.toList());
         employees.forEach(System.out::println);
         System.out.println(employeeName);
+        return matches;
     }
 
     // Seeds the sample employees only once
