@@ -20,7 +20,7 @@ public class Resource {
     List<Employee> employees = new ArrayList<>();
 
     @RequestMapping(value = "/saveEmployeeDetails")
-    public void saveEmployeeDetails(@RequestBody Employee employee) {
+    public synchronized void saveEmployeeDetails(@RequestBody Employee employee) {
         System.out.println("Save Employee details");
         // Seeding runs before the add, so the first saved employee follows the 99 samples instead
         // of preventing them.
@@ -30,7 +30,7 @@ public class Resource {
     }
 
     @RequestMapping(value = "/getEmployeeDetails")
-    public List<Employee> getmployeeDetails(@RequestParam String employeeName) {
+    public synchronized List<Employee> getmployeeDetails(@RequestParam String employeeName) {
         System.out.println("Get Employee details");
         List<Employee> matches = buildEmployeeDetails().stream().filter(employee -> employee.getEmpName().equalsIgnoreCase(employeeName)).collect(Collectors.toList());
         employees.forEach(System.out::println);

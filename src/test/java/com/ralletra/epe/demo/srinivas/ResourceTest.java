@@ -1,7 +1,10 @@
 package com.ralletra.epe.demo.srinivas;
 
+import static org.junit.jupiter.api.Assertions.*;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.*;
+
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -18,10 +21,11 @@ class ResourceTest {
 
     @Test
     void saveThenGetIgnoringCase() throws Exception {
-        mvc.perform(post("/saveEmployeeDetails").contentType("application/json")
-                .content("{\"empName\":\"Ravi\",\"salary\":4200}")).andExpect(status().isOk());
+        // Saves at once, as concurrent requests do
+        IntStream.range(0, 100).parallel().forEach(i -> assertDoesNotThrow(() -> mvc.perform(post("/saveEmployeeDetails")
+                .contentType("application/json").content("{\"empName\":\"Ravi\",\"salary\":4200}")).andExpect(status().isOk())));
         mvc.perform(get("/getEmployeeDetails?employeeName=RAVI"))
-                .andExpect(content().json("[{\"empName\":\"Ravi\",\"salary\":4200}]"));
+                .andExpect(jsonPath("$.length()").value(100)).andExpect(jsonPath("$[0].salary").value(4200));
     }
 
     @Test
