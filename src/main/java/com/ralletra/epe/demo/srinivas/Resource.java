@@ -30,7 +30,7 @@ public class Resource {
     }
 
     @RequestMapping(value = "/getEmployeeDetails")
-    public synchronized List<Employee> getmployeeDetails(@RequestParam String employeeName) {
+    public synchronized List<Employee> getEmployeeDetails(@RequestParam String employeeName) {
         System.out.println("Get Employee details");
         List<Employee> matches = buildEmployeeDetails().stream().filter(employee -> employee.getEmpName().equalsIgnoreCase(employeeName)).collect(Collectors.toList());
         employees.forEach(System.out::println);
